@@ -1,0 +1,21 @@
+package me.sytevia;
+
+import me.sytevia.events.player.PlayerCommandPreprocess;
+
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+
+public class MainTest {
+
+	public void testRepeatIsCancelled() {
+		Main main = new Main();
+		main.onEnable();
+		PlayerCommandPreprocess listener = (PlayerCommandPreprocess) main.listeners.get(0);
+		String outcomes = "";
+		for (String message : new String[] {"/kit starter", "/KIT  Starter x", "/kit"}) {
+			PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(() -> "Steve", message);
+			listener.CommandPreprocess(event);
+			outcomes += event.isCancelled() + " ";
+		}
+		assert outcomes.equals("false true false ");
+	}
+}
