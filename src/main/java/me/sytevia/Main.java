@@ -11,7 +11,6 @@ public class Main extends JavaPlugin {
 
 	public HashMap<String, ArrayList<String>> commandsused = new HashMap<>();
 
-	@Override
 	public void onEnable() {
 		for (String cmd : getConfig().getStringList("commands")) {
 			commandsused.put(cmd, new ArrayList<>());

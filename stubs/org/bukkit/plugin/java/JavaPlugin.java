@@ -9,7 +9,6 @@ public abstract class JavaPlugin {
 	public final List<Listener> listeners = new ArrayList<>();
 	private final Map<String, Object> config = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 
-	public abstract void onEnable();
 	public JavaPlugin getConfig() { return this; }
 	public JavaPlugin getServer() { return this; }
 	public JavaPlugin getPluginManager() { return this; }
