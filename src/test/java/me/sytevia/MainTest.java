@@ -11,11 +11,12 @@ public class MainTest {
 		main.onEnable();
 		PlayerCommandPreprocess listener = (PlayerCommandPreprocess) main.listeners.get(0);
 		String outcomes = "";
-		for (String message : new String[] {"/kit starter", "/KIT  Starter x", "/kit"}) {
+		for (String message : new String[] {"/kit starter", "/kit starter", "/KIT  Starter x", "/kit"}) {
 			PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(() -> "Steve", message);
+			event.setCancelled(outcomes.isEmpty());
 			listener.CommandPreprocess(event);
 			outcomes += event.isCancelled() + " ";
 		}
-		assert outcomes.equals("false true false ");
+		assert outcomes.equals("true false true false ");
 	}
 }

@@ -23,7 +23,7 @@ public class PlayerCommandPreprocess implements Listener {
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void CommandPreprocess(PlayerCommandPreprocessEvent en) {
 		String cmd = findTrackedCommand(en.getMessage());
-		if (cmd != null) {
+		if (cmd != null && !en.isCancelled()) {
 			Player p = en.getPlayer();
 			if (plugin.commandsused.get(cmd).contains(p.getName())) {
 				p.sendMessage(ChatColor.DARK_RED + plugin.getConfig().getString("areadyused"));
