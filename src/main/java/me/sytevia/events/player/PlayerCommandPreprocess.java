@@ -1,7 +1,5 @@
 package me.sytevia.events.player;
 
-import java.util.ArrayList;
-
 import me.sytevia.Main;
 
 import org.bukkit.ChatColor;
@@ -29,9 +27,7 @@ public class PlayerCommandPreprocess implements Listener {
 				p.sendMessage(ChatColor.DARK_RED + plugin.getConfig().getString("areadyused"));
 				en.setCancelled(true);
 			} else {
-				ArrayList<String> namelist = plugin.commandsused.get(cmd);
-				namelist.add(p.getName());
-				plugin.commandsused.put(cmd, namelist);
+				plugin.commandsused.get(cmd).add(p.getName());
 			}
 		}
 	}
